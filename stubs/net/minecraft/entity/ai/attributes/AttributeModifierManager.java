@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's attribute map.
+package net.minecraft.entity.ai.attributes;
+
+public class AttributeModifierManager {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's vanilla effects.
+package net.minecraft.potion;
+
+public class Effects {
+	public static final Effect field_76421_d = new Effect(EffectType.HARMFUL, 5926017);
+	public static final Effect field_76444_x = new Effect(EffectType.BENEFICIAL, 2445989);
+}

@@ -1,0 +1,10 @@
+// Stand-in for Forge's network event context.
+package net.minecraftforge.fml.network;
+
+public class NetworkEvent {
+	public static class Context {
+		public void enqueueWork(Runnable work) {
+			work.run();
+		}
+	}
+}

@@ -1,0 +1,13 @@
+// Stand-in for Forge's packet targets.
+package net.minecraftforge.fml.network;
+
+public class PacketDistributor {
+	public static final PacketDistributor ALL = new PacketDistributor();
+
+	public PacketTarget noArg() {
+		return new PacketTarget();
+	}
+
+	public static class PacketTarget {
+	}
+}
