@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's serialization codec.
+// Minecraft stand-in: serialization codec.
 package com.mojang.serialization;
 
 public interface Codec<A> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's block.
+// Minecraft stand-in: block.
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;

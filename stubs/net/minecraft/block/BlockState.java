@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's block state.
+// Minecraft stand-in: block state.
 package net.minecraft.block;
 
 public class BlockState {

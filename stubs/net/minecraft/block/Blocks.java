@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's vanilla blocks.
+// Minecraft stand-in: vanilla blocks.
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;

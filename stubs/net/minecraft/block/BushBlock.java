@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's plant block.
+// Minecraft stand-in: plant block.
 package net.minecraft.block;
 
 public class BushBlock extends Block {

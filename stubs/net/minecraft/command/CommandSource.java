@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's command source.
+// Minecraft stand-in: command source.
 package net.minecraft.command;
 
 import net.minecraft.entity.Entity;

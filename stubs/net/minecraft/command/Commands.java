@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's command manager.
+// Minecraft stand-in: command manager.
 package net.minecraft.command;
 
 import java.util.AbstractMap.SimpleEntry;

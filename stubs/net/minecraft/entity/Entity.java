@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's entity.
+// Minecraft stand-in: entity.
 package net.minecraft.entity;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's entity classification.
+// Minecraft stand-in: entity classification.
 package net.minecraft.entity;
 
 public enum EntityClassification {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's entity type.
+// Minecraft stand-in: entity type.
 package net.minecraft.entity;
 
 import net.minecraft.entity.player.PlayerEntity;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's spawn data.
+// Minecraft stand-in: spawn data.
 package net.minecraft.entity;
 
 public interface ILivingEntityData {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's living entity.
+// Minecraft stand-in: living entity.
 package net.minecraft.entity;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's mob.
+// Minecraft stand-in: mob.
 package net.minecraft.entity;
 
 import net.minecraft.entity.player.PlayerEntity;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's spawn reason.
+// Minecraft stand-in: spawn reason.
 package net.minecraft.entity;
 
 public enum SpawnReason {

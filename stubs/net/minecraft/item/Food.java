@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's food properties.
+// Minecraft stand-in: food properties.
 package net.minecraft.item;
 
 public class Food {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's item.
+// Minecraft stand-in: item.
 package net.minecraft.item;
 
 import net.minecraft.entity.*;

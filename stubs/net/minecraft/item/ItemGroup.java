@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's creative tab.
+// Minecraft stand-in: creative tab.
 package net.minecraft.item;
 
 public abstract class ItemGroup {

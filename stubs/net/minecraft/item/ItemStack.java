@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's item stack.
+// Minecraft stand-in: item stack.
 package net.minecraft.item;
 
 import net.minecraft.entity.Entity;

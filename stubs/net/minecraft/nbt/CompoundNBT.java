@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NBT compound.
+// Minecraft stand-in: NBT compound.
 package net.minecraft.nbt;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's packet buffer.
+// Minecraft stand-in: packet buffer.
 package net.minecraft.network;
 
 import net.minecraft.nbt.CompoundNBT;

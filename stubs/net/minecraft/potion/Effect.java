@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's effect.
+// Minecraft stand-in: effect.
 package net.minecraft.potion;
 
 import net.minecraft.entity.LivingEntity;

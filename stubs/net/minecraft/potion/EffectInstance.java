@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's active effect.
+// Minecraft stand-in: active effect.
 package net.minecraft.potion;
 
 import net.minecraft.entity.LivingEntity;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's effect type.
+// Minecraft stand-in: effect type.
 package net.minecraft.potion;
 
 public enum EffectType {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's vanilla effects.
+// Minecraft stand-in: vanilla effects.
 package net.minecraft.potion;
 
 public class Effects {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's server.
+// Minecraft stand-in: server.
 package net.minecraft.server;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's interaction result.
+// Minecraft stand-in: interaction result.
 package net.minecraft.util;
 
 public enum ActionResultType {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's damage source.
+// Minecraft stand-in: damage source.
 package net.minecraft.util;
 
 public class DamageSource {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's hand.
+// Minecraft stand-in: hand.
 package net.minecraft.util;
 
 public enum Hand {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's namespaced id.
+// Minecraft stand-in: namespaced id.
 package net.minecraft.util;
 
 public class ResourceLocation {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's local difficulty.
+// Minecraft stand-in: local difficulty.
 package net.minecraft.world;
 
 public class DifficultyInstance {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's world view during generation.
+// Minecraft stand-in: world view during generation.
 package net.minecraft.world;
 
 public interface ISeedReader extends IServerWorld {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's server world view.
+// Minecraft stand-in: server world view.
 package net.minecraft.world;
 
 public interface IServerWorld extends IWorld {

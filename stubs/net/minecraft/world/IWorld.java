@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's world view.
+// Minecraft stand-in: world view.
 package net.minecraft.world;
 
 import net.minecraft.block.BlockState;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's world.
+// Minecraft stand-in: world.
 package net.minecraft.world;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's main event bus.
+// Forge stand-in: main event bus.
 package net.minecraftforge.common;
 
 import net.minecraftforge.eventbus.api.IEventBus;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's registry events.
+// Forge stand-in: registry events.
 package net.minecraftforge.event;
 
 import net.minecraftforge.eventbus.api.GenericEvent;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's tick events.
+// Forge stand-in: tick events.
 package net.minecraftforge.event;
 
 import net.minecraftforge.eventbus.api.Event;

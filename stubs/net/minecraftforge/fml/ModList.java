@@ -1,4 +1,4 @@
-// Stand-in for Forge's mod list.
+// Forge stand-in: mod list.
 package net.minecraftforge.fml;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's registries.
+// Forge stand-in: registries.
 package net.minecraftforge.registries;
 
 import net.minecraft.block.Block;

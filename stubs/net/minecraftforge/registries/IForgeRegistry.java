@@ -1,4 +1,4 @@
-// Stand-in for Forge's registry.
+// Forge stand-in: registry.
 package net.minecraftforge.registries;
 
 import java.util.*;

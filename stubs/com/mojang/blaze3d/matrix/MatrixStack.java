@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's matrix stack.
+// Minecraft stand-in: matrix stack.
 package com.mojang.blaze3d.matrix;
 
 public class MatrixStack {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's vertex buffer.
+// Minecraft stand-in: vertex buffer.
 package com.mojang.blaze3d.vertex;
 
 public interface IVertexBuilder {

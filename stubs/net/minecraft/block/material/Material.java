@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's block materials.
+// Minecraft stand-in: block materials.
 package net.minecraft.block.material;
 
 public class Material {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's player.
+// Minecraft stand-in: player.
 package net.minecraft.entity.player;
 
 import net.minecraft.entity.LivingEntity;

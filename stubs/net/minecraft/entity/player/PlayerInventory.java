@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's player inventory.
+// Minecraft stand-in: player inventory.
 package net.minecraft.entity.player;
 
 import java.util.*;

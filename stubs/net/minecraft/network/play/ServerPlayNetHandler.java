@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's player connection.
+// Minecraft stand-in: player connection.
 package net.minecraft.network.play;
 
 import java.util.Set;

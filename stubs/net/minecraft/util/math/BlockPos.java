@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's block position.
+// Minecraft stand-in: block position.
 package net.minecraft.util.math;
 
 public class BlockPos {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's text component.
+// Minecraft stand-in: text component.
 package net.minecraft.util.text;
 
 public class StringTextComponent {

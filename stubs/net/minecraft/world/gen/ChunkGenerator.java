@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's chunk generator.
+// Minecraft stand-in: chunk generator.
 package net.minecraft.world.gen;
 
 import java.util.Random;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's generation stages.
+// Minecraft stand-in: generation stages.
 package net.minecraft.world.gen;
 
 public class GenerationStage {

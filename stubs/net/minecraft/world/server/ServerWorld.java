@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's server world.
+// Minecraft stand-in: server world.
 package net.minecraft.world.server;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's saved data by name, read from and written to the world's save.
+// Minecraft stand-in: saved data by name, read from and written to the world's save.
 package net.minecraft.world.storage;
 
 import java.util.*;

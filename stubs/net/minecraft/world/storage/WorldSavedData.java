@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's saved data.
+// Minecraft stand-in: saved data.
 package net.minecraft.world.storage;
 
 import net.minecraft.nbt.CompoundNBT;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's side marker.
+// Forge stand-in: side marker.
 package net.minecraftforge.api.distmarker;
 
 public @interface OnlyIn {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's client model registry event.
+// Forge stand-in: client model registry event.
 package net.minecraftforge.client.event;
 
 import net.minecraftforge.eventbus.api.Event;

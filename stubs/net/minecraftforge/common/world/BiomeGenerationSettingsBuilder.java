@@ -1,4 +1,4 @@
-// Stand-in for Forge's biome features by generation stage.
+// Forge stand-in: biome features by generation stage.
 package net.minecraftforge.common.world;
 
 import java.util.*;

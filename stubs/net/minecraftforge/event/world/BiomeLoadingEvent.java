@@ -1,4 +1,4 @@
-// Stand-in for Forge's biome loading event.
+// Forge stand-in: biome loading event.
 package net.minecraftforge.event.world;
 
 import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;

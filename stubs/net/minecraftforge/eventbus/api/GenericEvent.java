@@ -1,4 +1,4 @@
-// Stand-in for Forge's event of a generic type.
+// Forge stand-in: event of a generic type.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.Type;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's event handler annotation.
+// Forge stand-in: event handler annotation.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.annotation.*;

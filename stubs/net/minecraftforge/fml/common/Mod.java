@@ -1,4 +1,4 @@
-// Stand-in for Forge's mod annotation.
+// Forge stand-in: mod annotation.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.*;

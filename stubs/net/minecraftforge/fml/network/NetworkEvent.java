@@ -1,4 +1,4 @@
-// Stand-in for Forge's network event context.
+// Forge stand-in: network event context.
 package net.minecraftforge.fml.network;
 
 public class NetworkEvent {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's network registry.
+// Forge stand-in: network registry.
 package net.minecraftforge.fml.network;
 
 import java.util.function.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's packet targets.
+// Forge stand-in: packet targets.
 package net.minecraftforge.fml.network;
 
 public class PacketDistributor {

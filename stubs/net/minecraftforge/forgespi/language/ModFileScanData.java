@@ -1,4 +1,4 @@
-// Stand-in for Forge's scan of the mod's classes by annotation.
+// Forge stand-in: scan of the mod's classes by annotation.
 package net.minecraftforge.forgespi.language;
 
 import java.io.IOException;

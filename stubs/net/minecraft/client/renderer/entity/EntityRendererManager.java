@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's entity renderer manager.
+// Minecraft stand-in: entity renderer manager.
 package net.minecraft.client.renderer.entity;
 
 public class EntityRendererManager {

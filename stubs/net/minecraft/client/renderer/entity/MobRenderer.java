@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's mob renderer.
+// Minecraft stand-in: mob renderer.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.renderer.entity.model.EntityModel;

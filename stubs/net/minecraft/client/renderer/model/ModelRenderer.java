@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's model part.
+// Minecraft stand-in: model part.
 package net.minecraft.client.renderer.model;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's attribute map.
+// Minecraft stand-in: attribute map.
 package net.minecraft.entity.ai.attributes;
 
 public class AttributeModifierManager {

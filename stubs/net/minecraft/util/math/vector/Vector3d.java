@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's vector.
+// Minecraft stand-in: vector.
 package net.minecraft.util.math.vector;
 
 public class Vector3d {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's feature with its configuration.
+// Minecraft stand-in: feature with its configuration.
 package net.minecraft.world.gen.feature;
 
 import java.util.Random;

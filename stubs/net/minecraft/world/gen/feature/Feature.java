@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's world-generation feature.
+// Minecraft stand-in: world-generation feature.
 package net.minecraft.world.gen.feature;
 
 import java.util.Random;

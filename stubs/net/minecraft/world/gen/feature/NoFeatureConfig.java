@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's empty feature configuration.
+// Minecraft stand-in: empty feature configuration.
 package net.minecraft.world.gen.feature;
 
 import com.mojang.serialization.Codec;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's renderer factory.
+// Forge stand-in: renderer factory.
 package net.minecraftforge.fml.client.registry;
 
 import net.minecraft.client.renderer.entity.*;

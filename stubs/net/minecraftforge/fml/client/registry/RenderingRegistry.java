@@ -1,4 +1,4 @@
-// Stand-in for Forge's rendering registry.
+// Forge stand-in: rendering registry.
 package net.minecraftforge.fml.client.registry;
 
 import java.util.*;

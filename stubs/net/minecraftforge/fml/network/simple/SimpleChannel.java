@@ -1,4 +1,4 @@
-// Stand-in for Forge's network channel.
+// Forge stand-in: network channel.
 package net.minecraftforge.fml.network.simple;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's entity model.
+// Minecraft stand-in: entity model.
 package net.minecraft.client.renderer.entity.model;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
