@@ -11,7 +11,12 @@ public class IEventBus {
 		for (Method method : target.getClass().getMethods())
 			if (method.isAnnotationPresent(SubscribeEvent.class)) {
 				method.setAccessible(true);
-				listeners.add(new Object[] {target, method});
+				Type parameter = method.getGenericParameterTypes()[0];
+				if (parameter instanceof ParameterizedType)
+					parameter = ((ParameterizedType) parameter).getActualTypeArguments()[0];
+				if (parameter instanceof ParameterizedType)
+					parameter = ((ParameterizedType) parameter).getRawType();
+				listeners.add(new Object[] {target, method, parameter});
 			}
 	}
 
@@ -22,12 +27,7 @@ public class IEventBus {
 	public boolean post(Event event) {
 		for (Object[] listener : new ArrayList<>(listeners)) {
 			Method method = (Method) listener[1];
-			Type parameter = method.getGenericParameterTypes()[0];
-			if (parameter instanceof ParameterizedType && event instanceof GenericEvent)
-				parameter = ((ParameterizedType) parameter).getActualTypeArguments()[0];
-			if (parameter instanceof ParameterizedType)
-				parameter = ((ParameterizedType) parameter).getRawType();
-			if (listeners.contains(listener) && method.getParameterTypes()[0].isInstance(event) && (!(event instanceof GenericEvent) || parameter == ((GenericEvent<?>) event).getGenericType()))
+			if (listeners.contains(listener) && method.getParameterTypes()[0].isInstance(event) && (!(event instanceof GenericEvent) || listener[2] == ((GenericEvent<?>) event).getGenericType()))
 				try {
 					method.invoke(listener[0], event);
 				} catch (IllegalAccessException | InvocationTargetException e) {
