@@ -57,42 +57,18 @@ public class CampingtickinhandProcedure {
 				// held item is read again here, so it may differ from the one checked when
 				// scheduling.
 				private void run() {
-					{
-						String _setval = ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74779_i("speed");
-						entity.getPersistentData().func_74778_a("speed", _setval);
-					}
-					{
-						String _setval = ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74779_i("poison");
-						entity.getPersistentData().func_74778_a("poison", _setval);
-					}
-					{
-						String _setval = ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74779_i("strenght");
-						entity.getPersistentData().func_74778_a("strenght", _setval);
-					}
-					{
-						String _setval = ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74779_i("regeneration");
-						entity.getPersistentData().func_74778_a("regeneration", _setval);
-					}
-					{
-						String _setval = ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74779_i("nightvision");
-						entity.getPersistentData().func_74778_a("nightvision", _setval);
-					}
-					{
-						String _setval = ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74779_i("slowfalling");
-						entity.getPersistentData().func_74778_a("slowfalling", _setval);
-					}
-					{
-						String _setval = ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74779_i("resistance");
-						entity.getPersistentData().func_74778_a("resistance", _setval);
-					}
-					{
-						String _setval = ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74779_i("waterbreathing");
-						entity.getPersistentData().func_74778_a("waterbreathing", _setval);
-					}
+					entity.getPersistentData().func_74778_a("speed", ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74779_i("speed"));
+					entity.getPersistentData().func_74778_a("poison", ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74779_i("poison"));
+					entity.getPersistentData().func_74778_a("strenght", ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74779_i("strenght"));
+					entity.getPersistentData().func_74778_a("regeneration", ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74779_i("regeneration"));
+					entity.getPersistentData().func_74778_a("nightvision", ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74779_i("nightvision"));
+					entity.getPersistentData().func_74778_a("slowfalling", ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74779_i("slowfalling"));
+					entity.getPersistentData().func_74778_a("resistance", ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74779_i("resistance"));
+					entity.getPersistentData().func_74778_a("waterbreathing", ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74779_i("waterbreathing"));
 					// Unregistering keeps this one-shot listener from running on every later tick.
 					MinecraftForge.EVENT_BUS.unregister(this);
 				}
-			}.start(world, (int) 1);
+			}.start(world, 1);
 		}
 	}
 }
