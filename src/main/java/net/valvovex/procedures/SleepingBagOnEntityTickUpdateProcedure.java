@@ -59,30 +59,18 @@ public class SleepingBagOnEntityTickUpdateProcedure {
 		// No passenger: the bag is pinned to its spawn coordinates with zero motion every tick.
 		if (!entity.func_184207_aI()) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 120, (int) 100, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 120, 100, false, false));
 			entity.func_213293_j(0, 0, 0);
-			{
-				Entity _ent = entity;
-				_ent.func_70634_a(x, y, z);
-				if (_ent instanceof ServerPlayerEntity)
-					((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(x, y, z, _ent.field_70177_z, _ent.field_70125_A, Collections.emptySet());
-			}
-			{
-				Entity _ent = entity;
-				_ent.func_213295_a(null, new Vector3d(0.25, 0.05000000074505806, 0.25));
-			}
+			entity.func_70634_a(x, y, z);
+			if (entity instanceof ServerPlayerEntity)
+				((ServerPlayerEntity) entity).field_71135_a.func_175089_a(x, y, z, entity.field_70177_z, entity.field_70125_A, Collections.emptySet());
+			entity.func_213295_a(null, new Vector3d(0.25, 0.05000000074505806, 0.25));
 			// The count drops only on the tick the ridden flag flips from true to false, so one
 			// dismount subtracts exactly once.
 			if (entity.getPersistentData().func_74767_n("ridden")) {
-				{
-					boolean _setval = false;
-					entity.getPersistentData().func_74757_a("ridden", _setval);
-				}
-				{
-					double _setval = ValvoVexModVariables.MapVariables.get(world).amountasleep - 1;
-					ValvoVexModVariables.MapVariables.get(world).amountasleep = _setval;
-					ValvoVexModVariables.MapVariables.get(world).syncData(world);
-				}
+				entity.getPersistentData().func_74757_a("ridden", false);
+				ValvoVexModVariables.MapVariables.get(world).amountasleep -= 1;
+				ValvoVexModVariables.MapVariables.get(world).syncData(world);
 			}
 			// Check for air below the sleeping bag; negative coordinates are shifted by one
 			if (z < 0) {
@@ -112,12 +100,9 @@ public class SleepingBagOnEntityTickUpdateProcedure {
 				// Only a FakeChairEntity.CustomEntity counts ticks over air, and every tenth such
 				// tick it takes 1000 damage.
 				if (entity instanceof FakeChairEntity.CustomEntity) {
-					{
-						double _setval = entity.getPersistentData().func_74769_h("nonriddennonblock") + 1;
-						entity.getPersistentData().func_74780_a("nonriddennonblock", _setval);
-					}
+					entity.getPersistentData().func_74780_a("nonriddennonblock", entity.getPersistentData().func_74769_h("nonriddennonblock") + 1);
 					if (entity.getPersistentData().func_74769_h("nonriddennonblock") % 10 == 0) {
-						entity.func_70097_a(DamageSource.field_76377_j, (float) 1000);
+						entity.func_70097_a(DamageSource.field_76377_j, 1000);
 					}
 				}
 			}
@@ -125,17 +110,11 @@ public class SleepingBagOnEntityTickUpdateProcedure {
 			// Ridden: the flag is set once and amountasleep goes up by one, mirroring the
 			// decrement above.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76444_x, (int) 10, (int) 1000, (false), (false)));
-			if ((!entity.getPersistentData().func_74767_n("ridden"))) {
-				{
-					boolean _setval = true;
-					entity.getPersistentData().func_74757_a("ridden", _setval);
-				}
-				{
-					double _setval = ValvoVexModVariables.MapVariables.get(world).amountasleep + 1;
-					ValvoVexModVariables.MapVariables.get(world).amountasleep = _setval;
-					ValvoVexModVariables.MapVariables.get(world).syncData(world);
-				}
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76444_x, 10, 1000, false, false));
+			if (!entity.getPersistentData().func_74767_n("ridden")) {
+				entity.getPersistentData().func_74757_a("ridden", true);
+				ValvoVexModVariables.MapVariables.get(world).amountasleep += 1;
+				ValvoVexModVariables.MapVariables.get(world).syncData(world);
 			}
 		}
 	}
