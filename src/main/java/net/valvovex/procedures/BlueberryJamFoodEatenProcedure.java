@@ -20,6 +20,6 @@ public class BlueberryJamFoodEatenProcedure {
 		// Entities that are not LivingEntity get nothing. 600 ticks is 30 seconds at 20 ticks per
 		// second, with amplifier 0.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(ForestWalkerPotionEffect.potion, 600, 0, (true), (true)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(ForestWalkerPotionEffect.potion, 600, 0, true, true));
 	}
 }

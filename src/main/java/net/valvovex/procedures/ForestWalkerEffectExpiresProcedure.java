@@ -13,12 +13,11 @@ public class ForestWalkerEffectExpiresProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		Entity _setattribEnt = entity;
 		// Runs only on the logical server while a server instance is present.
-		if (!_setattribEnt.field_70170_p.field_72995_K && _setattribEnt.field_70170_p.func_73046_m() != null) {
+		if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
 			// The command resets base movement speed to 0.1. "@p" picks the nearest player to the
 			// source, not necessarily this entity.
-			_setattribEnt.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_setattribEnt.func_195051_bN().func_197031_a().func_197033_a(4), "/attribute @p minecraft:generic.movement_speed base set 0.1");
+			entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), "/attribute @p minecraft:generic.movement_speed base set 0.1");
 		}
 	}
 }

@@ -17,14 +17,11 @@ public class SleepingbagsecondProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		{
-			// Yaw, body yaw and previous yaw are all set to the same value so there is no turning
-			// between ticks.
-			double _setval = (double) 0;
-			entity.field_70177_z = (float) _setval;
-			entity.func_181013_g((float) _setval);
-			entity.field_70126_B = (float) _setval;
-		}
+		// Yaw, body yaw and previous yaw are all set to the same value so there is no turning
+		// between ticks.
+		entity.field_70177_z = 0;
+		entity.func_181013_g(0);
+		entity.field_70126_B = 0;
 		// Head yaw fields copy the new yaw only when the entity is living.
 		if (entity instanceof LivingEntity)
 			((LivingEntity) entity).field_70760_ar = entity.field_70177_z;
@@ -32,9 +29,6 @@ public class SleepingbagsecondProcedure {
 			((LivingEntity) entity).field_70759_as = entity.field_70177_z;
 		if (entity instanceof LivingEntity)
 			((LivingEntity) entity).field_70758_at = entity.field_70177_z;
-		{
-			double _setval = (double) 0;
-			entity.field_70125_A = (float) _setval;
-		}
+		entity.field_70125_A = 0;
 	}
 }
